@@ -1,0 +1,42 @@
+package com.example.mytfgapp.faqs;
+
+import static androidx.test.espresso.Espresso.onView;
+import static androidx.test.espresso.assertion.PositionAssertions.isCompletelyAbove;
+import static androidx.test.espresso.assertion.PositionAssertions.isCompletelyBelow;
+import static androidx.test.espresso.assertion.ViewAssertions.matches;
+import static androidx.test.espresso.matcher.ViewMatchers.isDisplayed;
+import static androidx.test.espresso.matcher.ViewMatchers.withId;
+import static androidx.test.espresso.matcher.ViewMatchers.withText;
+
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+import androidx.test.filters.LargeTest;
+
+import com.example.mytfgapp.R;
+import com.example.mytfgapp.userInterface.faqs.FAQS;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Instrumented UI test; needs a device or emulator and launches the FAQS screen fresh for each
+ * test.
+ */
+@RunWith(AndroidJUnit4.class)
+@LargeTest
+public class FAQSTest {
+    @Rule
+    public ActivityScenarioRule<FAQS> mActivityRule = new ActivityScenarioRule <> (FAQS.class);
+
+    @Test
+    public void correctPositionInsideView() {
+        // Matches the literal Catalan title, so the test fails if the device locale shows a
+        // different translation.
+        onView(withText("Preguntes freq\u00fcents")).check(matches(isDisplayed()));
+        // The title must sit fully above the list and the navigation bar fully below it, with no
+        // overlap.
+        onView(withText("Preguntes freq\u00fcents")).check(isCompletelyAbove(withId(R.id.listView)));
+        onView(withId(R.id.navigation)).check(isCompletelyBelow(withId(R.id.listView)));
+    }
+}
