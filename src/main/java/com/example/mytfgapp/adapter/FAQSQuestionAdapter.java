@@ -32,7 +32,7 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
     @Override
     public FAQSQuestionAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.collapsing_card_view_faqs, parent, false);
+        View view = inflater.inflate(R.layout.layout_question_card, parent, false);
         FAQSQuestionAdapter.MyViewHolder viewHolder = new FAQSQuestionAdapter.MyViewHolder(view);
         return viewHolder;
     }
@@ -75,9 +75,9 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            question = itemView.findViewById(R.id.question);
-            answer = itemView.findViewById(R.id.answer);
-            dropImage = itemView.findViewById(R.id.dropFaqs);
+            question = itemView.findViewById(R.id.questionName);
+            answer = itemView.findViewById(R.id.questionAnswer);
+            dropImage = itemView.findViewById(R.id.dropQuestion);
 
         }
     }

@@ -67,7 +67,7 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
     @Override
     public IngredientAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.shopping_list_card_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_ingredient_card, parent, false);
         return new IngredientAdapter.MyViewHolder(view, recyclerViewInterface);
     }
 
@@ -183,14 +183,14 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
         public MyViewHolder(@NonNull View itemView, RecyclerViewInterface recyclerViewInterface) {
             super(itemView);
 
-            cardView = itemView.findViewById(R.id.cardView);
-            ingredientName = itemView.findViewById(R.id.name);
-            ingredientShop = itemView.findViewById(R.id.shop);
-            ingredientAmount = itemView.findViewById(R.id.amount);
-            ingredientCategory = itemView.findViewById(R.id.category);
-            ingredientButtonLayout = itemView.findViewById(R.id.ingredientButtonLayout);
-            ingredientButton = itemView.findViewById(R.id.ingredientButton1);
-            ingredientButton2 = itemView.findViewById(R.id.ingredientButton2);
+            cardView = itemView.findViewById(R.id.cardIngredient);
+            ingredientName = itemView.findViewById(R.id.ingredientName);
+            ingredientShop = itemView.findViewById(R.id.ingredientShop);
+            ingredientAmount = itemView.findViewById(R.id.ingredientAmount);
+            ingredientCategory = itemView.findViewById(R.id.ingredientCategory);
+            ingredientButtonLayout = itemView.findViewById(R.id.ingredient_button_layout);
+            ingredientButton = itemView.findViewById(R.id.ingredientDelete);
+            ingredientButton2 = itemView.findViewById(R.id.ingredientDelete2);
 
             ingredientButton.setOnClickListener(view -> {
                 if (recyclerViewInterface != null) {

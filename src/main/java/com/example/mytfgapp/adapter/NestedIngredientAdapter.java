@@ -40,7 +40,7 @@ public class NestedIngredientAdapter extends RecyclerView.Adapter<NestedIngredie
     @Override
     public NestedIngredientAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.stock_card_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_nested_ingredient_card, parent, false);
         return new NestedIngredientAdapter.MyViewHolder(view);
     }
 
@@ -98,10 +98,10 @@ public class NestedIngredientAdapter extends RecyclerView.Adapter<NestedIngredie
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            ingredientName = itemView.findViewById(R.id.name);
-            ingredientShop = itemView.findViewById(R.id.shop);
-            ingredientAmount = itemView.findViewById(R.id.amount);
-            ingredientButton = itemView.findViewById(R.id.ingredientButton1);
+            ingredientName = itemView.findViewById(R.id.ingredientName);
+            ingredientShop = itemView.findViewById(R.id.ingredientShop);
+            ingredientAmount = itemView.findViewById(R.id.ingredientAmount);
+            ingredientButton = itemView.findViewById(R.id.ingredientDelete);
         }
     }
 }

@@ -55,7 +55,7 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
     @Override
     public ParentAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.shopping_name_card_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_category_card, parent, false);
         return new ParentAdapter.MyViewHolder(view);
     }
 
@@ -171,10 +171,10 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            categoryImage = itemView.findViewById(R.id.categoryImage);
-            parentName = itemView.findViewById(R.id.parentName);
-            nestedRecyclerView = itemView.findViewById(R.id.nestedRecyclerView);
-            dropImage = itemView.findViewById(R.id.drop);
+            categoryImage = itemView.findViewById(R.id.categoryIcon);
+            parentName = itemView.findViewById(R.id.categoryName);
+            nestedRecyclerView = itemView.findViewById(R.id.nested_recycler_view);
+            dropImage = itemView.findViewById(R.id.drop_category);
 
         }
 

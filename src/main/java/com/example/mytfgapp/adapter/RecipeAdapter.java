@@ -40,7 +40,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.MyViewHold
     @Override
     public RecipeAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout.recipe_card_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_recipe_card, parent, false);
         return new RecipeAdapter.MyViewHolder(view);
     }
 
@@ -104,10 +104,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.MyViewHold
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            cardView = itemView.findViewById(R.id.cardView);
+            cardView = itemView.findViewById(R.id.cardview);
             recipeName = itemView.findViewById(R.id.recipeName);
-            recipeDifficulty = itemView.findViewById(R.id.difficulty);
-            deleteRecipe = itemView.findViewById(R.id.deleteRecipe);
+            recipeDifficulty = itemView.findViewById(R.id.recipeDifficultyContent);
+            deleteRecipe = itemView.findViewById(R.id.recipeDelete);
         }
     }
 }

@@ -81,7 +81,7 @@ public class Utils {
         // getShops has answered.
         DBUtils.getShops(userId, shops -> {
             // Creates an adapter for autocomplete
-            ArrayAdapter<String> shopAdapter = new ArrayAdapter(context, R.layout.dropdown_menu_simple_item, shops);
+            ArrayAdapter<String> shopAdapter = new ArrayAdapter(context, R.layout.dropdown_menu_item, shops);
 
             // Set the user's shops to autocomplete
             shopACTV.setAdapter(shopAdapter);

@@ -31,14 +31,14 @@ public class FAQS extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.faqs);
+        setContentView(R.layout.activity_faqs);
         setToolbar();
         setButtons();
         createRecyclerView();
     }
 
     private void setButtons() {
-        ImageView btnGoBack = findViewById(R.id.goBack);
+        ImageView btnGoBack = findViewById(R.id.btn_go_back);
         btnGoBack.setOnClickListener(view -> finish());
     }
 
@@ -93,7 +93,7 @@ public class FAQS extends AppCompatActivity {
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.categoriesRV);
+        RecyclerView recyclerView = findViewById(R.id.faqs_recycler_view);
         FAQSService faqs = new FAQSService();
         adapter = new FAQSQuestionAdapter(getApplicationContext(), faqs.createFaqs());
         recyclerView.setAdapter(adapter);

@@ -42,7 +42,7 @@ public class AddIngredientRecipe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         service = new RecipesService();
         userId = Utils.setUserId();
-        setContentView(R.layout.ingredient);
+        setContentView(R.layout.activity_add_ingredient_recipe);
         editing = service.setEditing(getIntent());
         assignObjects();
         prepareDropDownMenus();
@@ -94,16 +94,16 @@ public class AddIngredientRecipe extends AppCompatActivity {
     }
 
     private void prepareButtons() {
-        confirmItem = findViewById(R.id.confirmItem);
+        confirmItem = findViewById(R.id.confirmButton);
         confirmItem.setOnClickListener(view -> {
             if (!Utils.validateIngredient(getApplicationContext(), shopACTV, name, amount, unitsACTV, categoryACTV)) return;
             goToCreateRecipeActivity();
         });
 
-        editShop = findViewById(R.id.editShop);
+        editShop = findViewById(R.id.btnEditShop);
         editShop.setOnClickListener(view -> startActivity(new Intent(AddIngredientRecipe.this, ShopList.class)));
 
-        goBack = findViewById(R.id.goBack);
+        goBack = findViewById(R.id.goBackButton);
         goBack.setOnClickListener(view -> {
             Intent intent = new Intent(AddIngredientRecipe.this, AddRecipe.class);
             intent.putExtra("recipes", this.recipe);
@@ -145,17 +145,17 @@ public class AddIngredientRecipe extends AppCompatActivity {
     }
 
     private void assignObjects() {
-        name = findViewById(R.id.nameInput);
-        amount = findViewById(R.id.amountInput);
-        shopACTV = findViewById(R.id.shopInput);
+        name = findViewById(R.id.addIngredientRecipeName);
+        amount = findViewById(R.id.addIngredientRecipeAmount);
+        shopACTV = findViewById(R.id.addIngredientRecipeShop);
     }
 
     private void prepareDropDownMenus() {
-        unitsACTV = findViewById(R.id.unitsInput);
+        unitsACTV = findViewById(R.id.addIngredientRecipeUnits);
         unitsAdapter = new ArrayAdapter<String>(AddIngredientRecipe.this, R.layout.dropdown_menu_item, Constant.UNITS_ARRAY);
         unitsACTV.setAdapter(unitsAdapter);
 
-        categoryACTV = findViewById(R.id.categoryInput);
+        categoryACTV = findViewById(R.id.addIngredientRecipeCategory);
         categoryAdapter = new ArrayAdapter<String>(AddIngredientRecipe.this, R.layout.dropdown_menu_item, Constant.CATEGORIES_ARRAY);
         categoryACTV.setAdapter(categoryAdapter);
     }

@@ -41,7 +41,7 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.recipe);
+        setContentView(R.layout.activity_add_recipe);
         service = new RecipesService();
         userId = Utils.setUserId();
         // editing must be known before assignObjects, which locks the name field when a stored
@@ -56,20 +56,20 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.ingredientRV);
+        RecyclerView recyclerView = findViewById(R.id.ingredient_recycler_view);
         adapter = new IngredientAdapter(AddRecipe.this, this.getClass().getSimpleName(), recipe.getIngredientList(), this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     private void prepareDropDownMenus() {
-        difficultyACTV = findViewById(R.id.difficultyInput);
+        difficultyACTV = findViewById(R.id.add_recipe_difficulty_content);
         difficultyAdapter = new ArrayAdapter<String>(AddRecipe.this, R.layout.dropdown_menu_item, Constant.DIFFICULTY_ARRAY);
         difficultyACTV.setAdapter(difficultyAdapter);
     }
 
     private void prepareButtons() {
-        Button addButton = findViewById(R.id.addIngredientBtn);
+        Button addButton = findViewById(R.id.add_ingredient_recipe_btn);
         // Name and difficulty typed so far are stored in the recipe before leaving, so they
         // survive the trip to the ingredient screen.
         addButton.setOnClickListener(v -> {
@@ -87,7 +87,7 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
             startActivity(intent);
         });
 
-        ImageView confirmRecipe = findViewById(R.id.confirmRecipe);
+        ImageView confirmRecipe = findViewById(R.id.btn_confirm_recipe);
         confirmRecipe.setOnClickListener(v -> {
             if (!Utils.validateRecipe(getApplicationContext(), recipeName, difficultyACTV, recipe.getIngredientList()))
                 return;
@@ -105,7 +105,7 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
             }
         });
 
-        ImageView goBack = findViewById(R.id.goBack);
+        ImageView goBack = findViewById(R.id.btn_go_back_recipe);
         goBack.setOnClickListener(v -> startActivity(new Intent(AddRecipe.this, RecipesMainView.class)));
     }
 
@@ -130,7 +130,7 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
     }
 
     private void assignObjects() {
-        recipeName = findViewById(R.id.nameInput);
+        recipeName = findViewById(R.id.add_recipe_name_content);
         if (editing) {
             recipeName.setEnabled(false);
             // TYPE_NULL together with disabling keeps the name from being changed, since it

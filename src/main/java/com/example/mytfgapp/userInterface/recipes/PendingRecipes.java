@@ -66,7 +66,7 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
                 // With nothing pending, the placeholder layout is shown and the confirm button is
                 // hidden, since there is nothing to confirm.
                 if(recipeList.isEmpty()) {
-                   LinearLayout pendingRecipes = findViewById(R.id.shoppingSelectedRecipesId);
+                   LinearLayout pendingRecipes = findViewById(R.id.pendingRecipesEmpty);
                    pendingRecipes.setVisibility(View.VISIBLE);
                    confirmRecipes.setVisibility(View.INVISIBLE);
                } else {
@@ -79,13 +79,13 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
 
 
     private void setButtons() {
-        goBack = findViewById(R.id.goBackRecipes);
+        goBack = findViewById(R.id.btnGoBack);
         goBack.setOnClickListener(view -> {
             Intent intent = new Intent(this, RecipesMainView.class);
             startActivity(intent);
         });
 
-        confirmRecipes = findViewById(R.id.confirmSelectedRecipes);
+        confirmRecipes = findViewById(R.id.btnAddRecipesToStock);
         confirmRecipes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,7 +104,7 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.recycleVIewSelectedRecipes);
+        RecyclerView recyclerView = findViewById(R.id.pendingRecipeRecyclerView);
         adapter = new RecipeAdapter(getApplicationContext(), true, recipeList, this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -124,7 +124,7 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
         DBUtils.deleteFromDb(recipeList.get(position), userId, "pending_recipes");
         removeAt(position);
         if(recipeList.isEmpty()) {
-            LinearLayout layout = findViewById(R.id.shoppingSelectedRecipesId);
+            LinearLayout layout = findViewById(R.id.pendingRecipesEmpty);
             layout.setVisibility(View.VISIBLE);
             confirmRecipes.setVisibility(View.INVISIBLE);
         }

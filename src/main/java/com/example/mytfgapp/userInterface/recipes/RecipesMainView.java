@@ -74,7 +74,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.shoppingRecycleView);
+        RecyclerView recyclerView = findViewById(R.id.recipeRecyclerView);
         // false picks the adapter mode for this screen; PendingRecipes passes true for its own
         // mode.
         adapter = new RecipeAdapter(getApplicationContext(), false, recipeList, this);
@@ -83,7 +83,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
     }
 
     private void setButtons() {
-        ImageView addButton = findViewById(R.id.shopListAddRecipe);
+        ImageView addButton = findViewById(R.id.btnAddRecipe);
         addButton.setOnClickListener(v -> {
             Intent intent = new Intent(this, AddRecipe.class);
             startActivity(intent);
@@ -96,7 +96,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
     }
 
     private void bottomNavBarConfig() {
-        BottomNavigationView navigationView = findViewById(R.id.mainBottomNavigation);
+        BottomNavigationView navigationView = findViewById(R.id.bottomNavigation);
         navigationView.setSelectedItemId(R.id.menuRecipes);
         navigationView.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()) {
@@ -121,7 +121,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
 
     //Toolbar
     private void setToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbarId);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 

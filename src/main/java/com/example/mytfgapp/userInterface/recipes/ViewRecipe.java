@@ -44,8 +44,8 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
     }
 
     private void fillInfo() {
-        TextView recipeName = findViewById(R.id.recipe_view_name);
-        TextView recipeDifficulty = findViewById(R.id.recipe_view_difficulty);
+        TextView recipeName = findViewById(R.id.recipe_name);
+        TextView recipeDifficulty = findViewById(R.id.recipeDifficultyContent);
 
         recipeName.setText(recipe.getName());
         recipeDifficulty.setText(recipe.getDifficulty());
@@ -53,7 +53,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.ingredientList);
+        RecyclerView recyclerView = findViewById(R.id.recipes_IngredientsRecyclerView);
         // The activity's simple class name is passed to the adapter, presumably so it can choose
         // its behaviour for this screen.
         IngredientAdapter adapter = new IngredientAdapter(getApplicationContext(), ((Object) this).getClass().getSimpleName(), recipe.getIngredientList(), this);
@@ -71,12 +71,12 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
     }
 
     private void prepareButtons() {
-        ImageView goBack = findViewById(R.id.goBackToRecipes);
+        ImageView goBack = findViewById(R.id.btnGoBack);
         goBack.setOnClickListener(v -> {
             startActivity(new Intent(this, RecipesMainView.class));
         });
 
-        ImageView editRecipe = findViewById(R.id.editRecipe);
+        ImageView editRecipe = findViewById(R.id.btnEditRecipe);
         editRecipe.setOnClickListener(view -> {
             Intent intent = new Intent(this,AddRecipe.class);
             intent.putExtra("recipes", recipe);
@@ -85,7 +85,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
             startActivity(intent);
         });
 
-        Button wantRecipe = findViewById(R.id.wantRecipe);
+        Button wantRecipe = findViewById(R.id.btnWantRecipe);
         wantRecipe.setOnClickListener(view -> {
             DBUtils.saveItemIntoDB(getApplicationContext(), recipe, userId, "pending_recipes", new LoadInterface() {
                 @Override
@@ -98,7 +98,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
             });
         });
 
-        Button doneRecipe = findViewById(R.id.doneRecipe);
+        Button doneRecipe = findViewById(R.id.btnDoneRecipe);
         doneRecipe.setOnClickListener(view -> {
             recipesService.doneRecipe(recipe, userId);
             // Finishes right after the call, without waiting on any result from doneRecipe.

@@ -72,7 +72,7 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
 
     private void createRecyclerView(){
         //Once data is loaded we can create the adapter.
-        RecyclerView recyclerView = findViewById(R.id.recyclerViewCategories);
+        RecyclerView recyclerView = findViewById(R.id.shopRecyclerView);
         adapter = new ShopAdapter(getApplicationContext(), shopList, userId, this);
         //adapter is set to receive from external class the clicking interface
         // (RecyclerViewInterface implemented in our ShopList).
@@ -82,11 +82,11 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
     }
 
     private void setButtons(){
-        ImageView btnAddShop = findViewById(R.id.btnAddItem);
+        ImageView btnAddShop = findViewById(R.id.btnConfirmAddShop);
         // Tapping add before the load callback has run passes a null list and a null adapter to
         // the service.
         btnAddShop.setOnClickListener(view -> {
-            EditText editText = findViewById(R.id.editTextAddItem);
+            EditText editText = findViewById(R.id.addShopEditText);
             String item = editText.getText().toString();
 
             //update DB and list with the new shop added.
@@ -117,11 +117,11 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
         int id = item.getItemId();
 
         switch (id){
-            case R.id.option_faqs:
+            case R.id.shoopListMenuFAQS:
                 Intent intent = new Intent(this, FAQS.class);
                 startActivity(intent);
                 break;
-            case R.id.option_delete:
+            case R.id.shopListMenuLogOut:
                 deleteData();
                 break;
         }

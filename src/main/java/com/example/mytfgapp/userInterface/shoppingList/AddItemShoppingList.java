@@ -67,13 +67,13 @@ public class AddItemShoppingList extends AppCompatActivity {
     //------------------------------------------- BUTTONS -------------------------------------------//
 
     private void prepareButtons() {
-        confirmItem = findViewById(R.id.buttonConfirmShoppingListItem);
+        confirmItem = findViewById(R.id.confirmButton);
         confirmItem.setOnClickListener(view -> addIngredientIntoDB());
 
-        editShop = findViewById(R.id.buttonEditShop);
+        editShop = findViewById(R.id.btnEditShop);
         editShop.setOnClickListener(view -> startActivity(new Intent(this, ShopList.class)));
 
-        goBack = findViewById(R.id.buttonGoBackShopping);
+        goBack = findViewById(R.id.goBackButton);
         goBack.setOnClickListener(view -> finish());
     }
 
@@ -118,23 +118,23 @@ public class AddItemShoppingList extends AppCompatActivity {
     //------------------------------------------- ASSIGN -------------------------------------------//
 
     private void assignObjects() {
-        name = findViewById(R.id.editTextIngredientName);
-        amount = findViewById(R.id.editTextIngredientAmount);
-        shopACTV = findViewById(R.id.editTextIngredientShops);
+        name = findViewById(R.id.addIngredientListName);
+        amount = findViewById(R.id.addIngredientListAmount);
+        shopACTV = findViewById(R.id.addIngredientListShop);
     }
 
     /**
      * The unit and category fields offer fixed choices from the Constant arrays in the
-     * options_ingredients row layout.
+     * dropdown_menu_item row layout.
      */
     private void prepareDropDownMenus() {
         //ACTV = AutoCompleteTextView
-        unitsACTV = findViewById(R.id.editTextIngredientUnits);
-        unitsAdapter = new ArrayAdapter<>(this, R.layout.options_ingredients, Constant.UNITS_ARRAY);
+        unitsACTV = findViewById(R.id.addIngredientListUnits);
+        unitsAdapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_item, Constant.UNITS_ARRAY);
         unitsACTV.setAdapter(unitsAdapter);
 
-        categoryACTV = findViewById(R.id.editTextIngredientCategories);
-        categoryAdapter = new ArrayAdapter<>(this, R.layout.options_ingredients, Constant.CATEGORIES_ARRAY);
+        categoryACTV = findViewById(R.id.addIngredientListCategory);
+        categoryAdapter = new ArrayAdapter<>(this, R.layout.dropdown_menu_item, Constant.CATEGORIES_ARRAY);
         categoryACTV.setAdapter(categoryAdapter);
     }
 

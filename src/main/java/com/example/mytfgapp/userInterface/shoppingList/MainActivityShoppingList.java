@@ -75,46 +75,46 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
     }
 
     private void createRecyclerView() {
-        RecyclerView recyclerView = findViewById(R.id.recyleView);
+        RecyclerView recyclerView = findViewById(R.id.shoppingListRecyclerView);
         parentAdapter = new ParentAdapter(getApplication(), userId, shoppingListWithIngredients,this);
         recyclerView.setAdapter(parentAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     private void setToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 
     private void setButtons() {
-        ImageView addButton = findViewById(R.id.addButton);
+        ImageView addButton = findViewById(R.id.btnAddItem);
         addButton.setOnClickListener(v -> {
             Intent i = new Intent(getApplicationContext(), AddItemShoppingList.class);
             startActivity(i);
         });
-        ImageView reloadScreenButton = findViewById(R.id.reloadScreen);
+        ImageView reloadScreenButton = findViewById(R.id.btnUpdateShoppingList);
         // Passes the checked ingredients. The service reports back through onEnd, which restarts
         // this screen.
         reloadScreenButton.setOnClickListener(v -> service.cleanScreen(getDeleteIngredients(), userId, this));
     }
 
     private void bottomNavBarConfig() {
-        BottomNavigationView navigationView = findViewById(R.id.bottomBar);
+        BottomNavigationView navigationView = findViewById(R.id.bottomNavigation);
         // The tab is marked selected before the listener is attached, so this call does not start
         // any navigation.
-        navigationView.setSelectedItemId(R.id.shoppingList);
+        navigationView.setSelectedItemId(R.id.menuShopping);
         navigationView.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()) {
-                case R.id.recipesView:
+                case R.id.menuRecipes:
                     startActivity(new Intent(getApplicationContext(), RecipesMainView.class));
                     overridePendingTransition(0, 0);
                     return true;
-                case R.id.stockView:
+                case R.id.menuStock:
                     startActivity(new Intent(getApplicationContext(), StockMainView.class));
                     overridePendingTransition(0, 0);
                     return true;
                 // This tab is the current screen, so nothing needs to start.
-                case R.id.shoppingList:
+                case R.id.menuShopping:
                     return true;
             }
             // Returning false leaves unknown items unselected.
@@ -124,7 +124,7 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.shopping_list_menu, menu);
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
         return true;
     }
 
@@ -133,13 +133,13 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         int id = item.getItemId();
 
         switch (id) {
-            case R.id.shops:
+            case R.id.shopListMenuShopList:
                 startActivity(new Intent(getApplicationContext(), ShopList.class));
                 return true;
-            case R.id.logout:
+            case R.id.shopListMenuLogOut:
                 deleteData();
                 return true;
-            case R.id.faqs:
+            case R.id.shoopListMenuFAQS:
                 startActivity(new Intent(this, FAQS.class));
                 return true;
         }

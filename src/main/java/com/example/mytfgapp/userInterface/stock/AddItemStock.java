@@ -46,7 +46,7 @@ public class AddItemStock extends AppCompatActivity {
     @Override
      protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.add_item_stock_fragment_layout);
+        setContentView(R.layout.activity_add_item_stock);
         userId = Utils.setUserId();
         assignObjects();
         prepareDropDownMenus();
@@ -71,7 +71,7 @@ public class AddItemStock extends AppCompatActivity {
      * list if user wants to add shops
      */
     private void prepareButtons() {
-        confirmItem = findViewById(R.id.acceptIngredientButton);
+        confirmItem = findViewById(R.id.confirm_button);
         confirmItem.setOnClickListener(v -> {
             // Stops the click before anything is built or saved when any field fails validation;
             // the helper gets the context it needs to report the failure.
@@ -93,20 +93,20 @@ public class AddItemStock extends AppCompatActivity {
             }
         });
 
-        editShop = findViewById(R.id.acceptShopButton);
+        editShop = findViewById(R.id.btn_edit_shop);
         editShop.setOnClickListener(v->startActivity(new Intent(this, ShopList.class)));
 
-        goBack = (ImageView) findViewById(R.id.backIngredientButton);
+        goBack = (ImageView) findViewById(R.id.go_back_button);
         goBack.setOnClickListener(v->finish());
     }
 
     /**
-     * @brief This function prepares an identifier for every object in 'add_item_stock_fragment_layout.xml'
+     * @brief This function prepares an identifier for every object in 'activity_add_item_stock.xml'
      */
     private void assignObjects(){
-        name = findViewById(R.id.ingredientTextField);
-        amount = findViewById(R.id.amountIngredientTextField);
-        shopACTV = findViewById(R.id.shopNameTextField);
+        name = findViewById(R.id.add_ingredient_stock_name);
+        amount = findViewById(R.id.add_ingredient_stock_amount);
+        shopACTV = findViewById(R.id.add_ingredient_stock_shop);
     }
 
     /**
@@ -115,15 +115,15 @@ public class AddItemStock extends AppCompatActivity {
      */
     private void prepareDropDownMenus(){
         //Preparacion del desplegable de unidades de cantidad
-        unitsACTV = findViewById(R.id.unitTextField);
+        unitsACTV = findViewById(R.id.add_ingredient_stock_units);
         // Both drop downs use the same row layout and draw their choices from fixed constant
         // arrays.
-        unitsAdapter = new ArrayAdapter<>(this ,R.layout.add_item_stock_fragment_list_item_layout, Constant.UNITS_ARRAY);
+        unitsAdapter = new ArrayAdapter<>(this ,R.layout.dropdown_menu_item, Constant.UNITS_ARRAY);
         unitsACTV.setAdapter(unitsAdapter);
 
         //Preparacion del desplegable de categorias de ingredientes
-        categoryACTV = findViewById(R.id.categoryTextField);
-        categoryAdapter = new ArrayAdapter<>(this ,R.layout.add_item_stock_fragment_list_item_layout, Constant.CATEGORIES_ARRAY);
+        categoryACTV = findViewById(R.id.add_ingredient_stock_category);
+        categoryAdapter = new ArrayAdapter<>(this ,R.layout.dropdown_menu_item, Constant.CATEGORIES_ARRAY);
         categoryACTV.setAdapter(categoryAdapter);
     }
 }

@@ -51,7 +51,7 @@ public class StockMainView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.stock_main_view_layout);
+        setContentView(R.layout.activity_stock_main_view);
         service = new StockService();
         bottomNavBarConfig();
         userId = Utils.setUserId();
@@ -80,10 +80,10 @@ public class StockMainView extends AppCompatActivity {
     }
 
     /**
-     * @brief This functions first finds the recycler view on stock_main_view_layout.xml, then
+     * @brief This functions first finds the recycler view on activity_stock_main_view.xml, then
      * adds an adapter for the recycler view and a linear layout manager.*/
     private void createRecyclerView(){
-        RecyclerView rvParent = findViewById(R.id.rvParent);
+        RecyclerView rvParent = findViewById(R.id.categoryRecyclerView);
         // A new adapter is built on each load, and it gets the user id along with the grouped
         // list.
         parentAdapter = new ParentAdapter(getApplication(), userId,categoryWithIngredientList);
@@ -94,7 +94,7 @@ public class StockMainView extends AppCompatActivity {
     /**
      * @brief Code used for button to go add ingredients window*/
     private void setButtons() {
-        ImageView add = findViewById(R.id.addRecipe);
+        ImageView add = findViewById(R.id.btnAddStock);
         add.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddItemStock.class)));
     }
 
@@ -104,21 +104,21 @@ public class StockMainView extends AppCompatActivity {
      * and stock layout.
      * */
     private void bottomNavBarConfig() {
-        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation_bar);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         // Marks the stock entry as selected, since this screen is the stock view.
-        bottomNavigationView.setSelectedItemId(R.id.underFoodStock);
+        bottomNavigationView.setSelectedItemId(R.id.menuStock);
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()){
-                case R.id.underFoodRecipes: startActivity(new Intent(getApplicationContext(),RecipesMainView.class));
+                case R.id.menuRecipes: startActivity(new Intent(getApplicationContext(),RecipesMainView.class));
                     // Zero enter and exit animations make switching sections look like a tab
                     // change, not a new screen.
                     overridePendingTransition(0,0);
                     return true;
-                case R.id.underFoodStock:
+                case R.id.menuStock:
                     // Picking the stock item again does nothing, because this screen is already
                     // showing.
                     return true;
-                case R.id.underFoodShoppingList: startActivity(new Intent(getApplicationContext(),MainActivityShoppingList.class));
+                case R.id.menuShopping: startActivity(new Intent(getApplicationContext(),MainActivityShoppingList.class));
                     overridePendingTransition(0,0);
                     return true;
 
@@ -132,7 +132,7 @@ public class StockMainView extends AppCompatActivity {
      * and convert it in a support bar.
      * */
     private void setToolbar(){
-        Toolbar toolbar = findViewById(R.id.toolbar_main_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
     }
@@ -140,7 +140,7 @@ public class StockMainView extends AppCompatActivity {
     /**Function that adds menus with logout, FAQS and shop list buttons*/
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.logout_shoplist_faqs, menu);
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
         return true;
     }
 
@@ -153,14 +153,14 @@ public class StockMainView extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case R.id.logout:
+            case R.id.shopListMenuLogOut:
                 deleteData();
                 return true;
-            case R.id.faqs:
+            case R.id.shoopListMenuFAQS:
                 startActivity(new Intent(this,FAQS.class));
                 return true;
 
-            case R.id.shop_list:
+            case R.id.shopListMenuShopList:
                 startActivity(new Intent(getApplicationContext(),ShopList.class));
                 return true;
             default:

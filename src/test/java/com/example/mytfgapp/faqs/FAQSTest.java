@@ -2,7 +2,6 @@ package com.example.mytfgapp.faqs;
 
 import static androidx.test.espresso.Espresso.onView;
 import static androidx.test.espresso.assertion.PositionAssertions.isCompletelyAbove;
-import static androidx.test.espresso.assertion.PositionAssertions.isCompletelyBelow;
 import static androidx.test.espresso.assertion.ViewAssertions.matches;
 import static androidx.test.espresso.matcher.ViewMatchers.isDisplayed;
 import static androidx.test.espresso.matcher.ViewMatchers.withId;
@@ -20,8 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Instrumented UI test; needs a device or emulator and launches the FAQS screen fresh for each
- * test.
+ * UI test, run under Robolectric; launches the FAQS screen fresh for each test.
  */
 @RunWith(AndroidJUnit4.class)
 @LargeTest
@@ -34,9 +32,8 @@ public class FAQSTest {
         // Matches the literal Catalan title, so the test fails if the device locale shows a
         // different translation.
         onView(withText("Preguntes freq\u00fcents")).check(matches(isDisplayed()));
-        // The title must sit fully above the list and the navigation bar fully below it, with no
-        // overlap.
-        onView(withText("Preguntes freq\u00fcents")).check(isCompletelyAbove(withId(R.id.listView)));
-        onView(withId(R.id.navigation)).check(isCompletelyBelow(withId(R.id.listView)));
+        // The title and the toolbar must sit fully above the list, with no overlap.
+        onView(withText("Preguntes freq\u00fcents")).check(isCompletelyAbove(withId(R.id.faqs_recycler_view)));
+        onView(withId(R.id.toolbar)).check(isCompletelyAbove(withId(R.id.faqs_recycler_view)));
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.viewbinding.ViewBinding, which no registry here serves: the interface that
+ * the generated bindings in databinding/ implement.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
