@@ -15,7 +15,6 @@ public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     private final Map<String, String> passwords = new HashMap<>();
-    private String signedInEmail;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
@@ -26,22 +25,24 @@ public class FirebaseAuth {
             return Tasks.forException(new Exception("The email address is already in use by another account."));
         }
         passwords.put(email, password);
-        return signedIn(email);
+        return signedIn();
     }
 
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         if (!password.equals(passwords.get(email))) {
             return Tasks.forException(new Exception("The password is invalid or the user does not exist."));
         }
-        return signedIn(email);
+        return signedIn();
     }
 
-    public synchronized void signOut() {
-        signedInEmail = null;
+    /**
+     * Nothing to end: the app keeps its session in its own preferences, and nothing asks this
+     * stand-in who is signed in.
+     */
+    public void signOut() {
     }
 
-    private Task<AuthResult> signedIn(String email) {
-        signedInEmail = email;
+    private static Task<AuthResult> signedIn() {
         return Tasks.forResult(new AuthResult() {
         });
     }
