@@ -69,6 +69,15 @@ public final class Flow {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Types the ingredient into a form whose shop, name, amount, unit and category fields are given. */
+    public static void fill(Activity activity, int[] fields, Ingredient ingredient) {
+        String[] values = {ingredient.getShop(), ingredient.getName(), ingredient.getAmount(),
+                ingredient.getUnit(), ingredient.getCategory()};
+        for (int i = 0; i < fields.length; i++) {
+            type(activity, fields[i], values[i]);
+        }
+    }
+
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();

@@ -1,6 +1,7 @@
 package com.example.mytfgapp.userInterface.recipes;
 
 import static com.example.mytfgapp.Flow.click;
+import static com.example.mytfgapp.Flow.fill;
 import static com.example.mytfgapp.Flow.idle;
 import static com.example.mytfgapp.Flow.ingredient;
 import static com.example.mytfgapp.Flow.lastStarted;
@@ -62,11 +63,8 @@ public class RecipesTest {
     /** Fills AddIngredientRecipe and confirms; returns the intent back to AddRecipe. */
     private static Intent addIngredient(Intent toIngredient, String name, String amount) {
         AddIngredientRecipe add = open(AddIngredientRecipe.class, toIngredient);
-        type(add, R.id.addIngredientRecipeShop, "Mercat");
-        type(add, R.id.addIngredientRecipeName, name);
-        type(add, R.id.addIngredientRecipeAmount, amount);
-        type(add, R.id.addIngredientRecipeUnits, "unitats");
-        type(add, R.id.addIngredientRecipeCategory, "Altres");
+        fill(add, new int[]{R.id.addIngredientRecipeShop, R.id.addIngredientRecipeName, R.id.addIngredientRecipeAmount,
+                R.id.addIngredientRecipeUnits, R.id.addIngredientRecipeCategory}, ingredient("Mercat", name, amount, "Altres"));
         click(add, R.id.confirmButton);
         return started(AddRecipe.class);
     }

@@ -1,6 +1,7 @@
 package com.example.mytfgapp.userInterface.shoppingList;
 
 import static com.example.mytfgapp.Flow.click;
+import static com.example.mytfgapp.Flow.fill;
 import static com.example.mytfgapp.Flow.idle;
 import static com.example.mytfgapp.Flow.ingredient;
 import static com.example.mytfgapp.Flow.lastStarted;
@@ -36,6 +37,8 @@ public class ShoppingListTest {
 
     private static final String LIST = "ingredients_shopping_list";
     private static final String STOCK = "ingredients_stock";
+    private static final int[] FIELDS = {R.id.addIngredientListShop, R.id.addIngredientListName,
+            R.id.addIngredientListAmount, R.id.addIngredientListUnits, R.id.addIngredientListCategory};
 
     /** Saves the shop and the items, opens the list and expands the shop's group. */
     private static MainActivityShoppingList openGroup(String userId, Ingredient... items) {
@@ -93,14 +96,6 @@ public class ShoppingListTest {
         assertEquals(Collections.singletonList(apples), read(user, LIST, Ingredient.class));
     }
 
-    private static void fill(AddItemShoppingList add, String shop, String name, String amount) {
-        type(add, R.id.addIngredientListShop, shop);
-        type(add, R.id.addIngredientListName, name);
-        type(add, R.id.addIngredientListAmount, amount);
-        type(add, R.id.addIngredientListUnits, "unitats");
-        type(add, R.id.addIngredientListCategory, "Fruita");
-    }
-
     @Test
     public void addingAnItemChecksItsFieldsAndDuplicates() {
         String user = signUp("jordi@example.com");
@@ -108,12 +103,12 @@ public class ShoppingListTest {
         click(add, R.id.confirmButton);
         assertEquals(add.getString(R.string.introduce_shop), toast());
 
-        fill(add, "Mercat", "Pomes", "3");
+        fill(add, FIELDS, ingredient("Mercat", "Pomes", "3", "Fruita"));
         click(add, R.id.confirmButton);
         assertEquals(MainActivityShoppingList.class.getName(), lastStarted().getComponent().getClassName());
         assertEquals(Collections.singletonList(ingredient("Mercat", "Pomes", "3", "Fruita")), read(user, LIST, Ingredient.class));
 
-        fill(add, "Mercat", "Pomes", "5");
+        fill(add, FIELDS, ingredient("Mercat", "Pomes", "5", "Fruita"));
         click(add, R.id.confirmButton);
         assertEquals(add.getString(R.string.ingredient_already_exists), toast());
         assertEquals(1, read(user, LIST, Ingredient.class).size());

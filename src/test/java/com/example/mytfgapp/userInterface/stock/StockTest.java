@@ -1,6 +1,7 @@
 package com.example.mytfgapp.userInterface.stock;
 
 import static com.example.mytfgapp.Flow.click;
+import static com.example.mytfgapp.Flow.fill;
 import static com.example.mytfgapp.Flow.idle;
 import static com.example.mytfgapp.Flow.ingredient;
 import static com.example.mytfgapp.Flow.lastStarted;
@@ -34,6 +35,8 @@ import java.util.Collections;
 public class StockTest {
 
     private static final String STOCK = "ingredients_stock";
+    private static final int[] FIELDS = {R.id.add_ingredient_stock_shop, R.id.add_ingredient_stock_name,
+            R.id.add_ingredient_stock_amount, R.id.add_ingredient_stock_units, R.id.add_ingredient_stock_category};
 
     @Test
     public void categoriesExpandToRowsThatOpenTheirEditorOrAreDeleted() {
@@ -67,25 +70,17 @@ public class StockTest {
         assertEquals(Collections.singletonList(apples), read(user, STOCK, Ingredient.class));
     }
 
-    private static void fill(AddItemStock add, String amount) {
-        type(add, R.id.add_ingredient_stock_shop, "Mercat");
-        type(add, R.id.add_ingredient_stock_name, "Arròs");
-        type(add, R.id.add_ingredient_stock_amount, amount);
-        type(add, R.id.add_ingredient_stock_units, "grams");
-        type(add, R.id.add_ingredient_stock_category, "Pasta i arròs");
-    }
-
     @Test
     public void addingRefusesADuplicateAndEditingSavesTheNewAmount() {
         String user = signUp("roser@example.com");
         AddItemStock add = open(AddItemStock.class, null);
-        fill(add, "500");
+        Ingredient rice = new Ingredient("Mercat", "Arròs", "500", "grams", "Pasta i arròs");
+        fill(add, FIELDS, rice);
         click(add, R.id.confirm_button);
         assertEquals(StockMainView.class.getName(), lastStarted().getComponent().getClassName());
-        Ingredient rice = new Ingredient("Mercat", "Arròs", "500", "grams", "Pasta i arròs");
         assertEquals(Collections.singletonList(rice), read(user, STOCK, Ingredient.class));
 
-        fill(add, "200");
+        fill(add, FIELDS, new Ingredient("Mercat", "Arròs", "200", "grams", "Pasta i arròs"));
         click(add, R.id.confirm_button);
         assertEquals(add.getString(R.string.already_exists), toast());
 
