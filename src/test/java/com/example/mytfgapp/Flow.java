@@ -91,6 +91,12 @@ public final class Flow {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Binds the row's holder to another position, as the list does when it reuses a row. */
+    @SuppressWarnings("unchecked")
+    public static void rebind(RecyclerView list, View row, int position) {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(list.getChildViewHolder(row), position);
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

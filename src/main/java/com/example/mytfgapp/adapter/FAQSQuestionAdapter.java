@@ -42,11 +42,13 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
         final int pos = position;
 
         holder.question.setText(faqs.get(position)[0]);
+        // Every question starts collapsed, so a reused holder hides the previous row's answer.
+        holder.dropImage.setImageResource(R.drawable.drop_down);
+        holder.dropImage.setTag("DropDown");
+        holder.answer.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(view -> {
-            // The expanded state lives only in the image tag, so a recycled holder keeps the tag
-            // and visibility of the row it showed before; any tag other than "DropUp", including
-            // null on a fresh view, counts as collapsed.
+            // The expanded state lives in the image tag, which bind resets to collapsed.
             if ("DropUp".equals(holder.dropImage.getTag())) {
                 holder.dropImage.setImageResource(R.drawable.drop_down);
                 holder.dropImage.setTag("DropDown");

@@ -112,8 +112,12 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
                 break;
 
             case INGREDIENT_IN_SHOPPING_LIST:
-                int backgroundColor = ContextCompat.getColor(context, R.color.colorAccent);
+                // Colour and tag follow the current selection, so a fresh or reused card shows
+                // whether its own ingredient is selected.
+                boolean selected = updateShoppingList.getItems().contains(ingredient);
+                int backgroundColor = ContextCompat.getColor(context, selected ? R.color.colorSelected : R.color.colorAccent);
                 holder.cardView.setBackgroundColor(backgroundColor);
+                holder.cardView.setTag(selected ? "SELECTED" : "NOT_SELECTED");
                 holder.ingredientShop.setVisibility(View.INVISIBLE);
                 holder.ingredientButton.setImageResource(R.drawable.add);
                 // Replaces the delete listener set in the holder constructor, so in shopping-list
@@ -136,9 +140,7 @@ public class IngredientAdapter extends RecyclerView.Adapter<IngredientAdapter.My
                 });
 
                 holder.cardView.setOnClickListener(view -> {
-                    // Selection state is kept in the card tag; a tag other than "NOT_SELECTED",
-                    // including null, is treated as selected, so the first tap on an untagged card
-                    // deselects and calls deleteIngredient.
+                    // Selection state is kept in the card tag, which bind sets above.
                     if ("NOT_SELECTED".equals(holder.cardView.getTag())) {
                         // marcar-lo
                         holder.cardView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorSelected));

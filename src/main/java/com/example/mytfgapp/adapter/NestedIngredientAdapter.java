@@ -46,9 +46,6 @@ public class NestedIngredientAdapter extends RecyclerView.Adapter<NestedIngredie
 
     @Override
     public void onBindViewHolder(@NonNull NestedIngredientAdapter.MyViewHolder holder, int position) {
-        // pos is the bind-time position; after an earlier row is removed it can be stale until the
-        // range-changed notification causes a rebind.
-        final int pos = position;
         Ingredient ingredient = ingredientList.get(holder.getAdapterPosition());
 
         holder.ingredientName.setText(ingredient.getName());
@@ -67,6 +64,10 @@ public class NestedIngredientAdapter extends RecyclerView.Adapter<NestedIngredie
         });
 
         holder.ingredientButton.setOnClickListener(view -> {
+            // The position is read at tap time, since an earlier removal shifts it before the
+            // rebind; a row already removed has none and is skipped.
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             DBUtils.deleteFromDb(ingredient, userId, "ingredients_stock");
             // Deletes from the store and then from the local list, so the row disappears without
             // reloading the screen.

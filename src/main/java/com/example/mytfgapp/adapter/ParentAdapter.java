@@ -74,6 +74,10 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
     public void onBindViewHolder(@NonNull ParentAdapter.MyViewHolder holder, int position) {
         final int pos = position;
         holder.parentName.setText(parentWithIngredientsList.get(pos).getName());
+        // Every group starts collapsed, so a reused holder drops the previous group's state.
+        holder.dropImage.setImageResource(R.drawable.drop_down);
+        holder.dropImage.setTag("DropDown");
+        holder.nestedRecyclerView.setVisibility(View.GONE);
 
         switch (holder.getItemViewType()) {
             case SHOPPING_LIST:
@@ -101,8 +105,7 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
 
         // si clic validar visibilitat
         holder.itemView.setOnClickListener(view -> {
-            // Expanded state is kept only in the arrow tag, so a recycled holder keeps the
-            // previous row's state; null counts as collapsed.
+            // Expanded state is kept in the arrow tag, which bind resets to collapsed.
             if ("DropUp".equals(holder.dropImage.getTag())) {
                 holder.dropImage.setImageResource(R.drawable.drop_down);
                 holder.dropImage.setTag("DropDown");

@@ -503,7 +503,7 @@ public class DBUtils {
 
     /**
      * @param data: Firebase DB snapshot
-     * @param obj: ingredient or recipe to check
+     * @param obj: ingredient, recipe or shop name to check
      * @return String with the key in the DB where we found the element we are looking for
      */
     private static String equalName(DataSnapshot data, Object obj) {
@@ -520,6 +520,12 @@ public class DBUtils {
             for (DataSnapshot snapshot : data.getChildren()) {
                 Recipe dbRecipe = (Recipe) snapshot.getValue(Recipe.class);
                 if (dbRecipe.getName().equals(recipe.getName())) {
+                    return snapshot.getKey();
+                }
+            }
+        } else if (String.class.equals(obj.getClass())) {
+            for (DataSnapshot snapshot : data.getChildren()) {
+                if (obj.equals(snapshot.getValue())) {
                     return snapshot.getKey();
                 }
             }

@@ -247,7 +247,16 @@ public class Utils {
             return false;
         }
         // The amount field is parsed as an int, so zero passes this check.
-        if (Integer.parseInt(amountS) < 0) { //It can't be negative.
+        int amountN;
+        try {
+            amountN = Integer.parseInt(amountS);
+        } catch (NumberFormatException e) { //It must be a whole number that fits an int.
+            if (appContext != null) {
+                Toast.makeText(appContext, appContext.getString(R.string.introduce_amount), Toast.LENGTH_SHORT).show();
+            }
+            return false;
+        }
+        if (amountN < 0) { //It can't be negative.
             if (appContext != null) {
                 Toast.makeText(appContext, appContext.getString(R.string.number_ingredients), Toast.LENGTH_SHORT).show();
             }

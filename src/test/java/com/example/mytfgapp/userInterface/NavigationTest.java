@@ -2,10 +2,12 @@ package com.example.mytfgapp.userInterface;
 
 import static com.example.mytfgapp.Flow.lastStarted;
 import static com.example.mytfgapp.Flow.open;
+import static com.example.mytfgapp.Flow.rebind;
 import static com.example.mytfgapp.Flow.row;
 import static com.example.mytfgapp.Flow.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -56,6 +60,19 @@ public class NavigationTest {
                 pick(opened, R.id.shopListMenuLogOut, Login.class);
             }
             assertNull(screen.getSimpleName(), Utils.setUserId());
+            assertTrue(screen.getSimpleName(), opened.isFinishing());
+        }
+    }
+
+    @Test
+    public void backFromFaqsAndShopsReturnsToThePreviousScreen() {
+        signUp("back@example.com");
+        for (Class<? extends AppCompatActivity> screen : Arrays.asList(FAQS.class, ShopList.class)) {
+            AppCompatActivity opened = open(screen, null);
+            lastStarted();
+            opened.onBackPressed();
+            assertNull(screen.getSimpleName(), lastStarted());
+            assertTrue(screen.getSimpleName(), opened.isFinishing());
         }
     }
 
@@ -89,6 +106,11 @@ public class NavigationTest {
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertEquals(faqs.getString(R.string.AIngredient1), answer.getText().toString());
         first.performClick();
+        assertEquals(View.GONE, answer.getVisibility());
+
+        first.performClick();
+        rebind(questions, first, 1);
+        assertEquals(faqs.getString(R.string.QIngredient2), ((TextView) first.findViewById(R.id.questionName)).getText().toString());
         assertEquals(View.GONE, answer.getVisibility());
     }
 }

@@ -72,7 +72,7 @@ public class FAQS extends AppCompatActivity {
 
     /**
      * Clears the stored active-user preferences before signing out of Firebase, then opens Login
-     * through onBackPressed.
+     * and finishes the screens under it.
      */
     private void deleteData() {
         SharedPreferences.Editor pref = getSharedPreferences(getString(R.string.active_user), Context.MODE_PRIVATE).edit();
@@ -80,16 +80,16 @@ public class FAQS extends AppCompatActivity {
         pref.apply();
 
         FirebaseAuth.getInstance().signOut();
-        onBackPressed();
+        startActivity(new Intent(getApplicationContext(), Login.class));
+        finishAffinity();
     }
 
     /**
-     * Back never returns to the previous screen; it always starts Login, and this activity stays
-     * on the stack.
+     * Back returns to the screen that opened the help.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(getApplicationContext(), Login.class));
+        super.onBackPressed();
     }
 
     private void createRecyclerView() {

@@ -156,8 +156,10 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
         pref.clear();
         pref.apply();
         FirebaseAuth.getInstance().signOut();
-        // Goes through the overridden onBackPressed, which opens Login.
+        // Goes through the overridden onBackPressed, which opens Login, then finishes the
+        // signed-in screens under it.
         onBackPressed();
+        finishAffinity();
     }
 
     @Override

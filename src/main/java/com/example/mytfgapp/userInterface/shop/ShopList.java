@@ -140,17 +140,17 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
         //Signs the user out.
         FirebaseAuth.getInstance().signOut();
 
-        // Runs the overridden onBackPressed, which opens Login after the preferences are cleared
-        // and the user is signed out.
-        onBackPressed();
+        // Opens Login after the preferences are cleared and the user is signed out, and finishes
+        // the signed-in screens under it.
+        Intent intentLogin = new Intent(getApplicationContext(), Login.class);
+        startActivity(intentLogin);
+        finishAffinity();
     }
 
     @Override
     public void onBackPressed() {
-        // The back action always opens Login and never calls super, so this activity is not
-        // finished by it.
-        Intent intentLogin = new Intent(getApplicationContext(), Login.class);
-        startActivity(intentLogin);
+        // Back returns to the screen that opened the shops.
+        super.onBackPressed();
     }
 
     @Override

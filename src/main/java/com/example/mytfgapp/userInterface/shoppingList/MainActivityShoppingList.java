@@ -183,8 +183,10 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         pref.clear();
         pref.apply();
         FirebaseAuth.getInstance().signOut();
-        // Logout relies on the overridden back action to open Login.
+        // Logout relies on the overridden back action to open Login, then finishes the
+        // signed-in screens under it.
         this.onBackPressed();
+        finishAffinity();
     }
 
     /**

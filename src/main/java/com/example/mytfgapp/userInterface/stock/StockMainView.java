@@ -181,8 +181,9 @@ public class StockMainView extends AppCompatActivity {
         preferences.apply();
         FirebaseAuth.getInstance().signOut();
         // Logging out goes through the overridden back handler so it takes the same route to the
-        // login screen.
+        // login screen, then finishes the signed-in screens under it.
         onBackPressed();
+        finishAffinity();
     }
 
     /**Function called when user wants to go back to the last layout,

@@ -7,6 +7,7 @@ import static com.example.mytfgapp.Flow.ingredient;
 import static com.example.mytfgapp.Flow.lastStarted;
 import static com.example.mytfgapp.Flow.open;
 import static com.example.mytfgapp.Flow.read;
+import static com.example.mytfgapp.Flow.rebind;
 import static com.example.mytfgapp.Flow.row;
 import static com.example.mytfgapp.Flow.save;
 import static com.example.mytfgapp.Flow.signUp;
@@ -80,6 +81,23 @@ public class ShoppingListTest {
     }
 
     @Test
+    public void aReusedCardShowsTheSelectionOfItsOwnItem() {
+        String user = signUp("pere@example.com");
+        Ingredient apples = ingredient("Mercat", "Pomes", "3", "Fruita");
+        Ingredient milk = ingredient("Mercat", "Llet", "2", "Làctics");
+        MainActivityShoppingList list = openGroup(user, apples, milk);
+        RecyclerView rows = row(list.findViewById(R.id.shoppingListRecyclerView), 0).findViewById(R.id.nested_recycler_view);
+        View first = row(rows, 0);
+        View card = first.findViewById(R.id.cardIngredient);
+        card.performClick();
+
+        rebind(rows, first, 1);
+        assertEquals("NOT_SELECTED", card.getTag());
+        card.performClick();
+        assertEquals(Arrays.asList(apples, milk), list.getDeleteIngredients());
+    }
+
+    @Test
     public void aRowOpensItsEditorOrIsDeleted() {
         String user = signUp("nuria@example.com");
         Ingredient apples = ingredient("Mercat", "Pomes", "3", "Fruita");
@@ -102,6 +120,10 @@ public class ShoppingListTest {
         AddItemShoppingList add = open(AddItemShoppingList.class, null);
         click(add, R.id.confirmButton);
         assertEquals(add.getString(R.string.introduce_shop), toast());
+
+        fill(add, FIELDS, ingredient("Mercat", "Pomes", "1.5", "Fruita"));
+        click(add, R.id.confirmButton);
+        assertEquals(add.getString(R.string.introduce_amount), toast());
 
         fill(add, FIELDS, ingredient("Mercat", "Pomes", "3", "Fruita"));
         click(add, R.id.confirmButton);

@@ -7,6 +7,7 @@ import static com.example.mytfgapp.Flow.ingredient;
 import static com.example.mytfgapp.Flow.lastStarted;
 import static com.example.mytfgapp.Flow.open;
 import static com.example.mytfgapp.Flow.read;
+import static com.example.mytfgapp.Flow.rebind;
 import static com.example.mytfgapp.Flow.row;
 import static com.example.mytfgapp.Flow.save;
 import static com.example.mytfgapp.Flow.signUp;
@@ -68,6 +69,10 @@ public class StockTest {
         idle();
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(Collections.singletonList(apples), read(user, STOCK, Ingredient.class));
+
+        rebind(categories, meat, 1);
+        assertEquals("Peix", ((TextView) meat.findViewById(R.id.categoryName)).getText().toString());
+        assertEquals(View.GONE, rows.getVisibility());
     }
 
     @Test
