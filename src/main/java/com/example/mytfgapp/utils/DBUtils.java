@@ -510,7 +510,7 @@ public class DBUtils {
         if (Ingredient.class.equals(obj.getClass())) {
             Ingredient ing = (Ingredient) obj;
             for (DataSnapshot snapshot : data.getChildren()) {
-                Ingredient dbIngredient = (Ingredient) snapshot.getValue(Ingredient.class);
+                Ingredient dbIngredient = snapshot.getValue(Ingredient.class);
                 if (dbIngredient.getName().equals(ing.getName())) {
                     return snapshot.getKey();
                 }
@@ -518,7 +518,7 @@ public class DBUtils {
         } else if (Recipe.class.equals(obj.getClass())) {
             Recipe recipe = (Recipe) obj;
             for (DataSnapshot snapshot : data.getChildren()) {
-                Recipe dbRecipe = (Recipe) snapshot.getValue(Recipe.class);
+                Recipe dbRecipe = snapshot.getValue(Recipe.class);
                 if (dbRecipe.getName().equals(recipe.getName())) {
                     return snapshot.getKey();
                 }

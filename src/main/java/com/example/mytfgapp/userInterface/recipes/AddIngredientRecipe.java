@@ -68,7 +68,7 @@ public class AddIngredientRecipe extends AppCompatActivity {
      * change.
      */
     private void fillData() {
-        this.recipe = (Recipe) getIntent().getParcelableExtra("recipes");
+        this.recipe = getIntent().getParcelableExtra("recipes");
 
         if (getIntent().getIntExtra("IngredientPosition", -1) != -1) {
             Ingredient ing = recipe.getIngredientList().get(getIntent().getIntExtra("IngredientPosition", -1));

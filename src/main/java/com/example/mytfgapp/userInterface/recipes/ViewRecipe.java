@@ -56,7 +56,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
         RecyclerView recyclerView = findViewById(R.id.recipes_IngredientsRecyclerView);
         // The activity's simple class name is passed to the adapter, presumably so it can choose
         // its behaviour for this screen.
-        IngredientAdapter adapter = new IngredientAdapter(getApplicationContext(), ((Object) this).getClass().getSimpleName(), recipe.getIngredientList(), this);
+        IngredientAdapter adapter = new IngredientAdapter(getApplicationContext(), this.getClass().getSimpleName(), recipe.getIngredientList(), this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
     }

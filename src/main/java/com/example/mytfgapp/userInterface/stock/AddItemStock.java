@@ -96,7 +96,7 @@ public class AddItemStock extends AppCompatActivity {
         editShop = findViewById(R.id.btn_edit_shop);
         editShop.setOnClickListener(v->startActivity(new Intent(this, ShopList.class)));
 
-        goBack = (ImageView) findViewById(R.id.go_back_button);
+        goBack = findViewById(R.id.go_back_button);
         goBack.setOnClickListener(v->finish());
     }
 
