@@ -33,14 +33,11 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
     public FAQSQuestionAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.layout_question_card, parent, false);
-        FAQSQuestionAdapter.MyViewHolder viewHolder = new FAQSQuestionAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new FAQSQuestionAdapter.MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull FAQSQuestionAdapter.MyViewHolder holder, int position) {
-        final int pos = position;
-
         holder.question.setText(faqs.get(position)[0]);
         // Every question starts collapsed, so a reused holder hides the previous row's answer.
         holder.dropImage.setImageResource(R.drawable.drop_down);
@@ -59,7 +56,7 @@ public class FAQSQuestionAdapter extends RecyclerView.Adapter<FAQSQuestionAdapte
                 holder.answer.setVisibility(View.VISIBLE);
                 // The answer text is set only when expanding, so a collapsed row never reads index
                 // 1 until it is opened.
-                holder.answer.setText(faqs.get(pos)[1]);
+                holder.answer.setText(faqs.get(position)[1]);
             }
         });
     }

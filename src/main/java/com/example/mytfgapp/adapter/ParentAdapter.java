@@ -72,8 +72,7 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ParentAdapter.MyViewHolder holder, int position) {
-        final int pos = position;
-        holder.parentName.setText(parentWithIngredientsList.get(pos).getName());
+        holder.parentName.setText(parentWithIngredientsList.get(position).getName());
         // Every group starts collapsed, so a reused holder drops the previous group's state.
         holder.dropImage.setImageResource(R.drawable.drop_down);
         holder.dropImage.setTag("DropDown");
@@ -81,11 +80,11 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.MyViewHold
 
         switch (holder.getItemViewType()) {
             case SHOPPING_LIST:
-                prepareIngredientListRecyclerView(holder, pos);
+                prepareIngredientListRecyclerView(holder, position);
                 break;
 
             case STOCK:
-                prepareStockRecyclerView(holder, pos);
+                prepareStockRecyclerView(holder, position);
                 break;
         }
     }

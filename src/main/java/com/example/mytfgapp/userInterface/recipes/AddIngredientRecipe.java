@@ -119,8 +119,7 @@ public class AddIngredientRecipe extends AppCompatActivity {
     }
 
     private void goToCreateRecipeActivity() {
-        Intent intent;
-        intent = new Intent(AddIngredientRecipe.this, AddRecipe.class);
+        Intent intent = new Intent(AddIngredientRecipe.this, AddRecipe.class);
 
         Ingredient ing = service.createIngredient(name.getText().toString(), shopACTV.getText().toString(), amount.getText().toString(),
                 unitsACTV.getText().toString(), categoryACTV.getText().toString());
