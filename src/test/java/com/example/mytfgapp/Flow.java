@@ -46,7 +46,7 @@ public final class Flow {
         login.findViewById(R.id.signUpBtn).performClick();
         idle();
         open(MainActivityShoppingList.class, lastStarted());
-        return Utils.setUserId();
+        return Utils.getUserId();
     }
 
     public static <T extends Activity> T open(Class<T> activity, Intent intent) {

@@ -20,26 +20,26 @@ public class FAQSService {
         // answer.
         List<String[]> faqs = new ArrayList<>();
         // App.getContext() must already return a context, or every lookup here fails.
-        String[] aux = {App.getContext().getString(R.string.QIngredient1), App.getContext().getString(R.string.AIngredient1)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QIngredient2), App.getContext().getString(R.string.AIngredient2)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QIngredient3), App.getContext().getString(R.string.AIngredient3)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QShop1), App.getContext().getString(R.string.AShop1)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QRecipe1), App.getContext().getString(R.string.ARecipe1)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QRecipe2), App.getContext().getString(R.string.ARecipe2)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QRecipe3), App.getContext().getString(R.string.ARecipe3)};
-        faqs.add(aux);
-        aux = new String[] {App.getContext().getString(R.string.QShopping1), App.getContext().getString(R.string.AShopping1)};
-        faqs.add(aux);
+        String[] faq = {App.getContext().getString(R.string.QIngredient1), App.getContext().getString(R.string.AIngredient1)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QIngredient2), App.getContext().getString(R.string.AIngredient2)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QIngredient3), App.getContext().getString(R.string.AIngredient3)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QShop1), App.getContext().getString(R.string.AShop1)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QRecipe1), App.getContext().getString(R.string.ARecipe1)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QRecipe2), App.getContext().getString(R.string.ARecipe2)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QRecipe3), App.getContext().getString(R.string.ARecipe3)};
+        faqs.add(faq);
+        faq = new String[] {App.getContext().getString(R.string.QShopping1), App.getContext().getString(R.string.AShopping1)};
+        faqs.add(faq);
         // Nine entries in total; the unit test asserts that count, so adding or removing a pair
         // means updating it.
-        aux = new String[] {App.getContext().getString(R.string.QRecipe4), App.getContext().getString(R.string.ARecipe4)};
-        faqs.add(aux);
+        faq = new String[] {App.getContext().getString(R.string.QRecipe4), App.getContext().getString(R.string.ARecipe4)};
+        faqs.add(faq);
         return faqs;
     }
 }

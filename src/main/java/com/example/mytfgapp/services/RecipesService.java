@@ -15,7 +15,7 @@ import java.util.List;
 
 public class RecipesService {
     // Checks if the intent is not null and if the extra is present and returns a boolean
-    public boolean setEditing(Intent editingIntent) {
+    public boolean isEditing(Intent editingIntent) {
 
         if (editingIntent != null && editingIntent.getIntExtra("Editing", 0) == 1) {
             return true;

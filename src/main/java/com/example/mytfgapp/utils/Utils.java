@@ -32,7 +32,7 @@ public class Utils {
      * Returns the userId stored locally, or null if there is none.
      */
     @Nullable
-    public static String setUserId() {
+    public static String getUserId() {
         // The preferences file is named after the app name string resource, so every reader and
         // writer of "userId" must open the file under that same name.
         SharedPreferences pref = App.getContext().getSharedPreferences(App.getContext().getString(R.string.appName),

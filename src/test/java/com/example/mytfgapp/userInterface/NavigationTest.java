@@ -59,7 +59,7 @@ public class NavigationTest {
                 pick(opened, R.id.shoopListMenuFAQS, FAQS.class);
                 pick(opened, R.id.shopListMenuLogOut, Login.class);
             }
-            assertNull(screen.getSimpleName(), Utils.setUserId());
+            assertNull(screen.getSimpleName(), Utils.getUserId());
             assertTrue(screen.getSimpleName(), opened.isFinishing());
         }
     }

@@ -41,9 +41,9 @@ public class AddIngredientRecipe extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         service = new RecipesService();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         setContentView(R.layout.activity_add_ingredient_recipe);
-        editing = service.setEditing(getIntent());
+        editing = service.isEditing(getIntent());
         assignObjects();
         prepareDropDownMenus();
         prepareButtons();

@@ -43,10 +43,10 @@ public class AddRecipe extends AppCompatActivity implements RecyclerViewInterfac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_recipe);
         service = new RecipesService();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         // editing must be known before assignObjects, which locks the name field when a stored
         // recipe is being updated.
-        editing = service.setEditing(getIntent());
+        editing = service.isEditing(getIntent());
         assignObjects();
         prepareButtons();
         prepareDropDownMenus();

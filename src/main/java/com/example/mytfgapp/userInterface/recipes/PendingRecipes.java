@@ -44,7 +44,7 @@ public class PendingRecipes extends AppCompatActivity implements RecyclerViewInt
 
         recipesService = new RecipesService();
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         setButtons();
     }
     @Override

@@ -48,7 +48,7 @@ public class RecipesMainView extends AppCompatActivity implements RecyclerViewIn
         super.onCreate(savedInstanceState);
         setContentView(2131427364);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         bottomNavBarConfig();
         setButtons();
         setToolbar();

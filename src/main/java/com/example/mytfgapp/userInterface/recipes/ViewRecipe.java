@@ -34,7 +34,7 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
         super.onCreate(savedInstanceState);
         setContentView(2131427367);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         recipesService = new RecipesService();
         prepareButtons();
         // Must run before fillInfo, which reads recipe; without the "recipes" extra, recipe stays

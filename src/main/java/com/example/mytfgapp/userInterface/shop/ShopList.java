@@ -53,7 +53,7 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
 
         setContentView(R.layout.activity_shop_list);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
 
         shopService = new ShopService();
 

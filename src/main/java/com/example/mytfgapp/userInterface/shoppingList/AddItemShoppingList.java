@@ -42,7 +42,7 @@ public class AddItemShoppingList extends AppCompatActivity {
 
         setContentView(R.layout.activity_add_item_shopping_list);
 
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         // Views must be found before fillData runs, because it writes into these fields and into
         // editShop.
         assignObjects();

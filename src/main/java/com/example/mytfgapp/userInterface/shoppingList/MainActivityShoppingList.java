@@ -53,10 +53,10 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         setButtons();
         setToolbar();
         // saveUserData sets userId from the intent's email, but line 58 then overwrites it with
-        // Utils.setUserId(), so the value used below comes from that call.
+        // Utils.getUserId(), so the value used below comes from that call.
         saveUserData();
 
-        this.userId = Utils.setUserId();
+        this.userId = Utils.getUserId();
         setData();
     }
 
@@ -67,9 +67,9 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         // The ingredients are fetched only after the shops arrive. The list is built only when
         // both results exist, so the recycler view stays empty until the second callback runs.
         DBUtils.getFromDB(userId, "shops", String.class,
-                aux -> DBUtils.getFromDB(userId, "ingredients_shopping_list", Ingredient.class,
-                        aux2 -> {
-                            shoppingListWithIngredients = service.transformIngredientListToShoppingList(aux, aux2, userId);
+                shops -> DBUtils.getFromDB(userId, "ingredients_shopping_list", Ingredient.class,
+                        ingredients -> {
+                            shoppingListWithIngredients = service.transformIngredientListToShoppingList(shops, ingredients, userId);
                             createRecyclerView();
                         }));
     }

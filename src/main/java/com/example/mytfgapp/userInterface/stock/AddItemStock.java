@@ -47,7 +47,7 @@ public class AddItemStock extends AppCompatActivity {
      protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_item_stock);
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         assignObjects();
         prepareDropDownMenus();
         prepareButtons();

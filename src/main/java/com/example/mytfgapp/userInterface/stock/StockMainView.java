@@ -54,7 +54,7 @@ public class StockMainView extends AppCompatActivity {
         setContentView(R.layout.activity_stock_main_view);
         service = new StockService();
         bottomNavBarConfig();
-        userId = Utils.setUserId();
+        userId = Utils.getUserId();
         setButtons();
         setToolbar();
         setData();

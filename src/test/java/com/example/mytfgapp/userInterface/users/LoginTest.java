@@ -34,7 +34,7 @@ public class LoginTest {
         assertEquals("anna@example.com", shoppingList.getStringExtra("email"));
         assertEquals("BASIC", shoppingList.getStringExtra("provider"));
         open(MainActivityShoppingList.class, shoppingList);
-        assertEquals("annaexamplecom", Utils.setUserId());
+        assertEquals("annaexamplecom", Utils.getUserId());
 
         click(login, R.id.logInBtn);
         assertEquals("anna@example.com", lastStarted().getStringExtra("email"));
