@@ -40,13 +40,13 @@ public class StockService {
                 case "Verdura":
                     veggiesList.add(ing);
                     break;
-                case "Pasta i arr\u00f2s":
+                case "Pasta i arròs":
                     pastaRiceList.add(ing);
                     break;
                 case "Condiments":
                     seasoningList.add(ing);
                     break;
-                case "L\u00e0ctics":
+                case "Làctics":
                     lacticList.add(ing);
                     break;
                 default:
@@ -60,9 +60,9 @@ public class StockService {
         catList.add(new ParentWithIngredients("Peix", fishList));
         catList.add(new ParentWithIngredients("Fruita", fruitList));
         catList.add(new ParentWithIngredients("Verdura", veggiesList));
-        catList.add(new ParentWithIngredients("Pasta i arr\u00f2s", pastaRiceList));
+        catList.add(new ParentWithIngredients("Pasta i arròs", pastaRiceList));
         catList.add(new ParentWithIngredients("Condiments", seasoningList));
-        catList.add(new ParentWithIngredients("L\u00e0ctics", lacticList));
+        catList.add(new ParentWithIngredients("Làctics", lacticList));
         catList.add(new ParentWithIngredients("Altres", otherList));
 
         return catList;

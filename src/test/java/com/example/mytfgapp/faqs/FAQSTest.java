@@ -31,9 +31,9 @@ public class FAQSTest {
     public void correctPositionInsideView() {
         // Matches the literal Catalan title, so the test fails if the device locale shows a
         // different translation.
-        onView(withText("Preguntes freq\u00fcents")).check(matches(isDisplayed()));
+        onView(withText("Preguntes freqüents")).check(matches(isDisplayed()));
         // The title and the toolbar must sit fully above the list, with no overlap.
-        onView(withText("Preguntes freq\u00fcents")).check(isCompletelyAbove(withId(R.id.faqs_recycler_view)));
+        onView(withText("Preguntes freqüents")).check(isCompletelyAbove(withId(R.id.faqs_recycler_view)));
         onView(withId(R.id.toolbar)).check(isCompletelyAbove(withId(R.id.faqs_recycler_view)));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.mytfgapp.userInterface.shop;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -132,7 +133,7 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
 
     private void deleteData(){
         //Deletes shared preferences
-        SharedPreferences settings = getSharedPreferences(getString(R.string.variable_preferences_user), 0);
+        SharedPreferences settings = getSharedPreferences(getString(R.string.variable_preferences_user), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();
         editor.apply();
