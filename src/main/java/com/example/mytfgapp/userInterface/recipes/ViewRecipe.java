@@ -54,8 +54,8 @@ public class ViewRecipe extends AppCompatActivity implements RecyclerViewInterfa
 
     private void createRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.recipes_IngredientsRecyclerView);
-        // The activity's simple class name is passed to the adapter, presumably so it can choose
-        // its behaviour for this screen.
+        // The activity's simple class name is passed to the adapter, which chooses its behaviour
+        // for this screen by it.
         IngredientAdapter adapter = new IngredientAdapter(getApplicationContext(), this.getClass().getSimpleName(), recipe.getIngredientList(), this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));

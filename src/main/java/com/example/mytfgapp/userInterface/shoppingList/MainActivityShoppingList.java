@@ -52,7 +52,7 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         bottomNavBarConfig();
         setButtons();
         setToolbar();
-        // saveUserData sets userId from the intent's email, but line 58 then overwrites it with
+        // saveUserData sets userId from the intent's email, but the line after it then overwrites it with
         // Utils.getUserId(), so the value used below comes from that call.
         saveUserData();
 
