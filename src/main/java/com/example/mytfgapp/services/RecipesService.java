@@ -26,15 +26,15 @@ public class RecipesService {
     }
 
     // Removes the ingredient if it is already in the list
-    public void removeIfExists(List<Ingredient> mapIngredients, Ingredient ingredient){
+    public void removeIfExists(List<Ingredient> ingredientList, Ingredient ingredient){
         // Two ingredients are the same when name and shop both match; amount, unit and category
         // are ignored.
-        for (Ingredient i : mapIngredients) {
+        for (Ingredient i : ingredientList) {
             if (i.getName().equals(ingredient.getName()) && i.getShop().equals(ingredient.getShop())) {
                 Toast.makeText(App.getContext(), App.getContext().getString(R.string.removed), Toast.LENGTH_SHORT).show();
                 // Removing inside the for-each is only survivable because the loop breaks at once;
                 // continuing would throw ConcurrentModificationException.
-                mapIngredients.remove(i);
+                ingredientList.remove(i);
                 break;
             }
         }
