@@ -84,14 +84,6 @@ public class FAQS extends AppCompatActivity {
         finishAffinity();
     }
 
-    /**
-     * Back returns to the screen that opened the help.
-     */
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-    }
-
     private void createRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.faqs_recycler_view);
         FAQSService faqs = new FAQSService();

@@ -149,12 +149,6 @@ public class ShopList extends AppCompatActivity implements RecyclerViewInterface
     }
 
     @Override
-    public void onBackPressed() {
-        // Back returns to the screen that opened the shops.
-        super.onBackPressed();
-    }
-
-    @Override
     public void onItemClick(int position) {
         //Do nothing
     }
