@@ -52,8 +52,8 @@ public class MainActivityShoppingList extends AppCompatActivity implements Updat
         bottomNavBarConfig();
         setButtons();
         setToolbar();
-        // saveUserData sets userId from the intent's email, but the line after it then overwrites it with
-        // Utils.getUserId(), so the value used below comes from that call.
+        // saveUserData sets userId from the intent's email, but the assignment after it then
+        // overwrites it with Utils.getUserId(), so the value used below comes from that call.
         saveUserData();
 
         this.userId = Utils.getUserId();
